@@ -24,7 +24,7 @@ public class FCExporter extends HttpServlet
         String error = exporter.exportOutput(exporter.exportProcessor(bean), response);
         if (error != null)
         {
-            response.sendError(400, error);
+            response.sendError(HttpServletResponse.SC_BAD_REQUEST, error);
         }
     }
 }
